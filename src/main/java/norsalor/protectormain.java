@@ -1,0 +1,94 @@
+package norsalor;
+
+import commands.commands_2;
+
+import java.util.List;
+
+import listeners.addressaccount;
+import listeners.addresslogs;
+import listeners.antipvdupe;
+import listeners.chatlogs;
+import listeners.commandlogs;
+import listeners.protectedcommands;
+import listeners.uuidlogs;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class protectormain extends JavaPlugin implements Listener{
+   
+	@Override
+	public void onEnable() {
+			getServer().getPluginManager().registerEvents(this, this);
+			getServer().getPluginManager().registerEvents(new commandlogs(), this);
+			getServer().getPluginManager().registerEvents(new chatlogs(), this);
+			getServer().getPluginManager().registerEvents(new uuidlogs(), this);
+			getServer().getPluginManager().registerEvents(new addresslogs(), this);
+			getServer().getPluginManager().registerEvents(new addressaccount(), this);
+			getServer().getPluginManager().registerEvents(new antipvdupe(), this);
+			getServer().getPluginManager().registerEvents(new protectedcommands(), this);
+			this.getCommand("protector").setExecutor(new commands_2());
+		this.getCommand("protector").setTabCompleter(new commands_2());
+		this.saveDefaultConfig();
+		List<String> opp = getConfig().getStringList("OpPlayers");
+		
+		this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[Protector]:" + " " + ChatColor.GRAY + "Enabled");
+	    this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[OpPlayers]: " + ChatColor.GRAY + opp);
+	    if(getConfig().getBoolean("OpPlayersSecure") == false) {
+	    		this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[Protector] " + ChatColor.GRAY + "The op players secure is disabled");
+	    }
+	    if(getConfig().getBoolean("IpAccountProtection") == false) {
+	    this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[Protector]: " + ChatColor.GRAY + "The ip account protection is disabled");
+	    }
+}
+
+	@Override	
+	public void onDisable() {
+		this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[Protector]:" + " " + ChatColor.GRAY + "Disabled");
+	}
+	@EventHandler
+	public void onPlayerlogin(PlayerJoinEvent e) {
+		Player p = e.getPlayer();
+		if(getConfig().getBoolean("OpPlayersSecure")){
+			if(getConfig().getStringList("OpPlayers").contains(p.getName() == null)){
+				if(p.isOp()) {
+						p.setOp(false);
+				}
+			}else {
+			for(String loop : getConfig().getStringList("OpPlayers")){
+					if(loop.equals(p.getName()) && loop.contains(p.getName())) {
+						if(!p.isOp()) {
+							p.setOp(true);
+							this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[Protector]: " + ChatColor.GRAY +"Player " + ChatColor.YELLOW + p.getName() + ChatColor.GRAY + " got his OP");
+						return;
+						}
+					
+					}else {
+						if(!(loop.equals(p.getName()) || loop.contains(p.getName())) && p.isOp()) {
+							p.setOp(false);
+							this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[Protector]: " + ChatColor.GRAY + "Player " + ChatColor.YELLOW  + p.getName() + ChatColor.GRAY  + " lost his OP because he wasn't on the list");	
+						}
+						
+					}
+				
+				}
+			}
+		}	
+	}
+
+	@EventHandler
+	public void onPlayerLeave(PlayerQuitEvent e) {
+		Player p = e.getPlayer();
+		if(getConfig().getBoolean("OpPlayersSecure")){
+			if(p.isOp()) {
+				p.setOp(false);
+				this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[Protector]: " + ChatColor.GRAY +"Player " + ChatColor.YELLOW + p.getName() + ChatColor.GRAY + " disconnected and lost his OP until he join again");
+		}
+	}
+}
+}
