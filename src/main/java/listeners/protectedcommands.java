@@ -37,6 +37,7 @@ public class protectedcommands implements Listener{
 		    					if((main.getConfig().getStringList("OpPlayers")).contains(p.getName()) == false && loop.equals(p.getName()) == false) {
 			    				e.setCancelled(true);
 			    				p.sendMessage(ChatColor.translateAlternateColorCodes('&', denym));
+			    				return;
 		    					}
 		    				}
 	    				}

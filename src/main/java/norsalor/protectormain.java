@@ -2,6 +2,9 @@ package norsalor;
 
 import commands.commands_2;
 
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.Date;
 import java.util.List;
 
 import listeners.addressaccount;
@@ -51,6 +54,14 @@ public class protectormain extends JavaPlugin implements Listener{
 	public void onDisable() {
 		this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[Protector]:" + " " + ChatColor.GRAY + "Disabled");
 	}
+
+	public void log(String file, String line) {
+		try (FileWriter w = new FileWriter(getDataFolder() + "/" + file, true)) {
+			w.write("[" + new Date() + "] " + line + "\n");
+		} catch (IOException e) {
+			getServer().getConsoleSender().sendMessage(ChatColor.RED + "[Protector]: " + ChatColor.GRAY + e.getMessage());
+		}
+	}
 	@EventHandler
 	public void onPlayerlogin(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
@@ -65,8 +76,8 @@ public class protectormain extends JavaPlugin implements Listener{
 						if(!p.isOp()) {
 							p.setOp(true);
 							this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[Protector]: " + ChatColor.GRAY +"Player " + ChatColor.YELLOW + p.getName() + ChatColor.GRAY + " got his OP");
-						return;
 						}
+						return;
 					
 					}else {
 						if(!(loop.equals(p.getName()) || loop.contains(p.getName())) && p.isOp()) {
