@@ -27,7 +27,7 @@ public class protectedcommands implements Listener{
 	    				}
 
 	    				String label = e.getMessage().toLowerCase().split(" ")[0];
-	    				if ((Cmds.toString().contains(label) || Cmds.toString().contains(baseLabel(label))) && main.getConfig().getStringList("OpPlayers") != null) {
+	    				if ((Cmds.contains(label) || Cmds.contains(baseLabel(label))) && main.getConfig().getStringList("OpPlayers") != null) {
 		    				if(main.getConfig().getStringList("OpPlayers").isEmpty()) {
 		    					e.setCancelled(true);
 			    				p.sendMessage(ChatColor.translateAlternateColorCodes('&', denym));

@@ -66,7 +66,7 @@ public class protectormain extends JavaPlugin implements Listener{
 	public void onPlayerlogin(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
 		if(getConfig().getBoolean("OpPlayersSecure")){
-			if(getConfig().getStringList("OpPlayers").contains(p.getName() == null)){
+			if(getConfig().getStringList("OpPlayers").isEmpty()){
 				if(p.isOp()) {
 						p.setOp(false);
 				}
@@ -80,7 +80,7 @@ public class protectormain extends JavaPlugin implements Listener{
 						return;
 					
 					}else {
-						if(!(loop.equals(p.getName()) || loop.contains(p.getName())) && p.isOp()) {
+						if(!loop.equals(p.getName()) && p.isOp()) {
 							p.setOp(false);
 							this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[Protector]: " + ChatColor.GRAY + "Player " + ChatColor.YELLOW  + p.getName() + ChatColor.GRAY  + " lost his OP because he wasn't on the list");	
 						}

@@ -18,15 +18,16 @@ public class protectorTest {
 		eve.onGround = false;
 		main.getConfig().set("OpPlayersSecure", true);
 		main.getConfig().set("IpAccountProtection", true);
-		main.getConfig().set("OpPlayers", List.of("Ann", "Bob"));
-		for (var e : List.of(new PlayerJoinEvent(eve), new AsyncPlayerChatEvent(eve, null), new PlayerCommandPreprocessEvent(eve, "/playervaults:pv"), new PlayerCommandPreprocessEvent(eve, "/minecraft:op"))) {
+		main.getConfig().set("OpPlayers", List.of("Evelyn"));
+		for (var e : List.of(new PlayerJoinEvent(eve), new AsyncPlayerChatEvent(eve, ""), new PlayerCommandPreprocessEvent(eve, "/playervaults:pv"), new PlayerCommandPreprocessEvent(eve, "/minecraft:op"), new PlayerCommandPreprocessEvent(eve, "/de"))) {
 			main.getServer().callEvent(e);
-			assertTrue(e.cancelled == (e.getMessage() != null) && !eve.op);
+			assertTrue(e.cancelled == e.getMessage().contains(":") && !eve.op);
 		}
 		eve.address = new java.net.InetSocketAddress(1);
-		eve.op = true;
 		main = (protectormain) new Server(dir).plugin;
-		for (var e : List.of(new PlayerQuitEvent(eve), new PlayerJoinEvent(eve))) {
+		main.getConfig().set("OpPlayers", List.of());
+		for (var e : List.of(new PlayerJoinEvent(eve), new PlayerQuitEvent(eve))) {
+			eve.op = true;
 			main.getServer().callEvent(e);
 			assertFalse(eve.op);
 		}

@@ -16,6 +16,6 @@ public class Player extends CommandSender {
 	public void setOp(boolean op) { this.op = op; }
 	public boolean isOnGround() { return onGround; }
 	public InetSocketAddress getAddress() { return address; }
-	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
+	public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes()); }
 	public void kickPlayer(String reason) { sendMessage(reason); }
 }

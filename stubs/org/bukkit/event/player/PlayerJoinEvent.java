@@ -2,5 +2,5 @@
 package org.bukkit.event.player;
 
 public class PlayerJoinEvent extends PlayerEvent {
-	public PlayerJoinEvent(org.bukkit.entity.Player player) { super(player, null); }
+	public PlayerJoinEvent(org.bukkit.entity.Player player) { super(player, ""); }
 }
