@@ -8,7 +8,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import norsalor.protectormain;
 
 public class addressaccount implements Listener{
-	protectormain main = (protectormain)protectormain.getPlugin(protectormain.class);
+	protectormain main = protectormain.getPlugin(protectormain.class);
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e){
 		Player p = e.getPlayer();

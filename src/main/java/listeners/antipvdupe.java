@@ -9,7 +9,7 @@ import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import norsalor.protectormain;
 
 public class antipvdupe implements Listener{
-	protectormain main = (protectormain)protectormain.getPlugin(protectormain.class);
+	protectormain main = protectormain.getPlugin(protectormain.class);
       @EventHandler
       public void onCommand(PlayerCommandPreprocessEvent e){
     	  String adm = main.getConfig().getString("AntiPlayerVaultsDupeMessage");

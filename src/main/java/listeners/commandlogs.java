@@ -6,7 +6,7 @@ import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import norsalor.protectormain;
 
 public class commandlogs implements Listener{
-	protectormain main = (protectormain)protectormain.getPlugin(protectormain.class);
+	protectormain main = protectormain.getPlugin(protectormain.class);
 	@EventHandler
 	public void onCommand(PlayerCommandPreprocessEvent e){
 		main.log("commandlogs.txt", e.getPlayer().getName() + ": " + e.getMessage());

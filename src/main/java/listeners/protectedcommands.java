@@ -11,7 +11,7 @@ import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import norsalor.protectormain;
 
 public class protectedcommands implements Listener{
-	   protectormain main = (protectormain)protectormain.getPlugin(protectormain.class);
+	   protectormain main = protectormain.getPlugin(protectormain.class);
 	      @EventHandler
 	      public void onCommand(PlayerCommandPreprocessEvent e){
 	    	  String denym = main.getConfig().getString("CommandsProtectMessage");

@@ -6,7 +6,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import norsalor.protectormain;
 
 public class uuidlogs implements Listener{
-	protectormain main = (protectormain)protectormain.getPlugin(protectormain.class);
+	protectormain main = protectormain.getPlugin(protectormain.class);
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e){
 		main.log("uuidlogs.txt", e.getPlayer().getName() + ": " + e.getPlayer().getUniqueId());
