@@ -5,7 +5,6 @@ import commands.commands_2;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Date;
-import java.util.List;
 
 import listeners.addressaccount;
 import listeners.addresslogs;
@@ -38,10 +37,9 @@ public class protectormain extends JavaPlugin implements Listener{
 			this.getCommand("protector").setExecutor(new commands_2());
 		this.getCommand("protector").setTabCompleter(new commands_2());
 		this.saveDefaultConfig();
-		List<String> opp = getConfig().getStringList("OpPlayers");
 		
 		this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[Protector]:" + " " + ChatColor.GRAY + "Enabled");
-	    this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[OpPlayers]: " + ChatColor.GRAY + opp);
+	    this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[OpPlayers]: " + ChatColor.GRAY + getConfig().getStringList("OpPlayers"));
 	    if(getConfig().getBoolean("OpPlayersSecure") == false) {
 	    		this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[Protector] " + ChatColor.GRAY + "The op players secure is disabled");
 	    }
