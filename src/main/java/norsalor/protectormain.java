@@ -1,6 +1,6 @@
 package norsalor;
 
-import commands.commands_2;
+import commands.protectorcommand;
 
 import java.io.FileWriter;
 import java.io.IOException;
@@ -34,8 +34,8 @@ public class protectormain extends JavaPlugin implements Listener{
 			getServer().getPluginManager().registerEvents(new addressaccount(), this);
 			getServer().getPluginManager().registerEvents(new antipvdupe(), this);
 			getServer().getPluginManager().registerEvents(new protectedcommands(), this);
-			this.getCommand("protector").setExecutor(new commands_2());
-		this.getCommand("protector").setTabCompleter(new commands_2());
+			this.getCommand("protector").setExecutor(new protectorcommand());
+		this.getCommand("protector").setTabCompleter(new protectorcommand());
 		this.saveDefaultConfig();
 		
 		this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[Protector]:" + " " + ChatColor.GRAY + "Enabled");

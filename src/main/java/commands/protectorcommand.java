@@ -7,7 +7,7 @@ import org.bukkit.command.*;
 
 import norsalor.protectormain;
 
-public class commands_2 implements CommandExecutor, TabCompleter{
+public class protectorcommand implements CommandExecutor, TabCompleter{
 	protectormain main = protectormain.getPlugin(protectormain.class);
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(args.length == 1 && args[0].equalsIgnoreCase("reload")) {
