@@ -33,8 +33,8 @@ public class protectedcommands implements Listener{
 			    				p.sendMessage(ChatColor.translateAlternateColorCodes('&', denym));
 			    				return;
 		    				}
-		    				for(String loop : main.getConfig().getStringList("OpPlayers")){
-		    					if((main.getConfig().getStringList("OpPlayers")).contains(p.getName()) == false && loop.equals(p.getName()) == false) {
+		    				for(String name : main.getConfig().getStringList("OpPlayers")){
+		    					if((main.getConfig().getStringList("OpPlayers")).contains(p.getName()) == false && name.equals(p.getName()) == false) {
 			    				e.setCancelled(true);
 			    				p.sendMessage(ChatColor.translateAlternateColorCodes('&', denym));
 			    				return;

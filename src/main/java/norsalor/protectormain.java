@@ -69,8 +69,8 @@ public class protectormain extends JavaPlugin implements Listener{
 						p.setOp(false);
 				}
 			}else {
-			for(String loop : getConfig().getStringList("OpPlayers")){
-					if(loop.equals(p.getName()) && loop.contains(p.getName())) {
+			for(String name : getConfig().getStringList("OpPlayers")){
+					if(name.equals(p.getName()) && name.contains(p.getName())) {
 						if(!p.isOp()) {
 							p.setOp(true);
 							this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[Protector]: " + ChatColor.GRAY +"Player " + ChatColor.YELLOW + p.getName() + ChatColor.GRAY + " got his OP");
@@ -78,7 +78,7 @@ public class protectormain extends JavaPlugin implements Listener{
 						return;
 					
 					}else {
-						if(!loop.equals(p.getName()) && p.isOp()) {
+						if(!name.equals(p.getName()) && p.isOp()) {
 							p.setOp(false);
 							this.getServer().getConsoleSender().sendMessage(ChatColor.RED + "[Protector]: " + ChatColor.GRAY + "Player " + ChatColor.YELLOW  + p.getName() + ChatColor.GRAY  + " lost his OP because he wasn't on the list");	
 						}
